@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.10.2's ModelRegistryEvent
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent {
+}
