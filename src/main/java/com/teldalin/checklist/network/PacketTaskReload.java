@@ -1,0 +1,18 @@
+package com.teldalin.checklist.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+
+/**
+ * Server to client: read the task file again. It carries nothing.
+ */
+public class PacketTaskReload implements IMessage {
+    @Override
+    public void fromBytes(ByteBuf buf) {
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+    }
+}
