@@ -93,7 +93,7 @@ public class ChecklistEvents {
                         // null flag counts as not completed.
                         if (Boolean.TRUE.equals(entry.getValue())) {
                             String key = entry.getKey();
-                            if (ChecklistLoader.TASKS.contains(key)) {
+                            if (ChecklistLoader.TASKS.stream().anyMatch(task -> key.equals(task.getText()))) {
                                 completed.add(key);
                             }
                         }
