@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public final class ItemStack {
     private final Item item;
@@ -25,7 +24,6 @@ public final class ItemStack {
 
     @Override
     public String toString() {
-        IForgeRegistryEntry.Impl<?> thing = func_77973_b() != null ? func_77973_b() : block;
-        return field_77994_a + " " + thing.getRegistryName();
+        return field_77994_a + " " + (item != null ? item : block);
     }
 }

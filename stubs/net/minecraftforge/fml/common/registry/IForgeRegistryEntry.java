@@ -16,5 +16,10 @@ public interface IForgeRegistryEntry<V> {
         public final ResourceLocation getRegistryName() {
             return registryName;
         }
+
+        @Override
+        public String toString() {
+            return String.valueOf(registryName);
+        }
     }
 }
