@@ -4,9 +4,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
-/**
- * Server to client: read the task file again. It carries nothing.
- */
 public class PacketTaskReload implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {

@@ -1,8 +1,5 @@
 package com.teldalin.checklist.client.gui.element;
 
-/**
- * The clickable region of one link on one line.
- */
 public class LinkElement {
     private final float linkX;
     private final float linkY;
