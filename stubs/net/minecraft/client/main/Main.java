@@ -183,7 +183,9 @@ public class Main {
             }
         } else if (words[0].equals("use")) {
             for (EntityPlayer side : sides) {
-                held.func_77973_b().func_77659_a(side.func_184586_b(EnumHand.MAIN_HAND), side.field_70170_p, side, EnumHand.MAIN_HAND);
+                if (held != null) {
+                    held.func_77973_b().func_77659_a(side.func_184586_b(EnumHand.MAIN_HAND), side.field_70170_p, side, EnumHand.MAIN_HAND);
+                }
             }
         } else if (words[0].equals("place")) {
             for (EntityPlayer side : sides) {
