@@ -52,9 +52,11 @@ public class BlockTaskTable extends BlockContainer {
 
                 if (playerIn.func_70093_af()) {
 
-                    // This gives the stored book back and clears the flag, so one stored book is
-                    // returned only once.
-                    playerIn.func_71019_a(new ItemStack(ChecklistRegistry.TASK_BOOK), false);
+                    // The server gives the stored book back and both sides clear the flag, so one
+                    // stored book is returned only once.
+                    if (!worldIn.field_72995_K) {
+                        playerIn.func_71019_a(new ItemStack(ChecklistRegistry.TASK_BOOK), false);
+                    }
                     taskTable.book = false;
 
                 } else if (worldIn.field_72995_K) {
