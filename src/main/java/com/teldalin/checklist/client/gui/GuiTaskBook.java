@@ -93,8 +93,8 @@ public class GuiTaskBook extends GuiScreen {
         // All offsets are relative to the screen centre. For a width of 400: leftLeft = 200 - 154
         // = 46, rightLeft = 216, nextLeft = 334, so the next button sits at x 311 and the previous
         // button at x 69.
-        float leftLeft = (this.field_146294_l / 2f - 10 - 139 + 1 - 6);
-        float rightLeft = (this.field_146294_l / 2f + 10 + 6);
+        float leftLeft = this.field_146294_l / 2f - 10 - 139 + 1 - 6;
+        float rightLeft = this.field_146294_l / 2f + 10 + 6;
 
         int nextLeft = (int) Math.floor(this.field_146294_l / 2f + 10 + 139 + 1 - 6);
         int previousRight = (int) Math.floor(leftLeft);
@@ -220,8 +220,6 @@ public class GuiTaskBook extends GuiScreen {
 
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(BOOK_GUI_TEXTURES);
-
-        float textScale = 21f;
 
         int x = (field_146294_l / 2);
         int y = 2;
