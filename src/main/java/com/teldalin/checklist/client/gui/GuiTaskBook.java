@@ -91,7 +91,7 @@ public class GuiTaskBook extends GuiScreen {
         float leftCenter = this.field_146294_l / 2f - 83.5f;
         float rightCenter = this.field_146294_l / 2f + 83.5f;
         // All offsets are relative to the screen centre. For a width of 400: leftLeft = 200 - 154
-        // = 46, rightLeft = 216, nextLeft = 334, so the next button sits at x 311 and the previous
+        // = 46, rightLeft = 216, nextLeft = 344, so the next button sits at x 321 and the previous
         // button at x 69.
         float leftLeft = this.field_146294_l / 2f - 10 - 139 + 1 - 6;
         float rightLeft = this.field_146294_l / 2f + 10 + 6;
