@@ -290,18 +290,18 @@ public class GuiTaskBook extends GuiScreen {
 
                 // Sprites start at v 192. Hover shifts u by 23, and the backward arrow shifts v by
                 // 13.
-                int i = 0;
-                int j = 192;
+                int u = 0;
+                int v = BOOK_HEIGHT;
 
                 if (isSelected) {
-                    i += 23;
+                    u += 23;
                 }
 
                 if (!this.isForward) {
-                    j += 13;
+                    v += 13;
                 }
 
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, i, j, 23, 13);
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, u, v, 23, 13);
 
             }
 
