@@ -65,12 +65,7 @@ public class GuiLinkTaskElement extends GuiTaskElement {
                     // When the link text is longer than the line, the whole line's width is used.
                     float linkWidth = fontRenderer.func_78256_a(linkElement.getText().length() > lineText.length() ? lineText : linkElement.getText());
 
-                    LinkElement element =
-                            new LinkElement(linkX,
-                                    dy, linkWidth,
-                                    fontRenderer.field_78288_b, linkElement.getLink());
-
-                    linkElements.add(element);
+                    linkElements.add(new LinkElement(linkX, dy, linkWidth, fontRenderer.field_78288_b, linkElement.getLink()));
 
                     // Done once this line reaches the link's end. Otherwise the next line adds
                     // another region.
