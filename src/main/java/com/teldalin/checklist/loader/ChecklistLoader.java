@@ -88,7 +88,7 @@ public class ChecklistLoader {
 
     public static Markdown loadMarkdown(String line) {
         Matcher matcher = LINK_REGEX.matcher(line);
-        List<LinkElementMarkdown> link = new ArrayList<>();
+        List<LinkElementMarkdown> links = new ArrayList<>();
         // Matcher offsets refer to the original line. Subtract the characters already removed.
         // Example: in "a [b](c) [d](e)" the first link removes 5 chars, so the second match at 9
         // sits at 4 in the working string.
@@ -104,13 +104,13 @@ public class ChecklistLoader {
             // Counts the literal two-character sequence backslash-n, not real newlines. Each one
             // before the link lowers its stored index by one.
             int countNewLine = StringUtils.countMatches(before, "\\n");
-            link.add(new LinkElementMarkdown(text, url, matcher.start() - removedOffset - countNewLine));
+            links.add(new LinkElementMarkdown(text, url, matcher.start() - removedOffset - countNewLine));
             removedOffset += (matcher.group().length() - text.length());
         }
 
         // Links are checked first, so a line with a link never becomes a title or a page break.
-        if (!link.isEmpty()) {
-            return new LinkMarkdown(stringWorking, link.toArray(new LinkElementMarkdown[0]));
+        if (!links.isEmpty()) {
+            return new LinkMarkdown(stringWorking, links.toArray(new LinkElementMarkdown[0]));
         }
 
         // Only an exact "===" line, with no surrounding spaces, counts.
