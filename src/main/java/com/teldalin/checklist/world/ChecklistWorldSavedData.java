@@ -48,12 +48,12 @@ public class ChecklistWorldSavedData extends WorldSavedData {
             if (tag.func_74764_b("tasks")) {
                 NBTTagList taskList = (NBTTagList) tag.func_74781_a("tasks");
                 for (int j = 0; j < taskList.func_74745_c(); j++) {
-                    String string = taskList.func_150307_f(j);
+                    String task = taskList.func_150307_f(j);
                     // The list is created on the first task, so an empty "tasks" list adds no map
                     // entry.
                     tasks.compute(uuid, (key, list) -> {
                         if (list == null) list = new ArrayList<>();
-                        list.add(string);
+                        list.add(task);
                         return list;
                     });
                 }
@@ -73,8 +73,8 @@ public class ChecklistWorldSavedData extends WorldSavedData {
 
             if (this.tasks.containsKey(uuid)) {
                 NBTTagList nbtTasks = new NBTTagList();
-                for (String string : this.tasks.get(uuid)) {
-                    nbtTasks.func_74742_a(new NBTTagString(string));
+                for (String task : this.tasks.get(uuid)) {
+                    nbtTasks.func_74742_a(new NBTTagString(task));
                 }
                 tag.func_74782_a("tasks", nbtTasks);
             }
